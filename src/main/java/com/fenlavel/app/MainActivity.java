@@ -1,0 +1,3 @@
+package com.fenlavel.app;
+
+public class MainActivity extends android.app.Activity {}
